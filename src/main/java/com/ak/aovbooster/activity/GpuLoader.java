@@ -20,6 +20,7 @@ public class GpuLoader extends AppCompatActivity {
     private GLSurfaceView mGLView;
     private static SharedPreferences.Editor editor;
     private static SharedPreferences prefs;
+    private CountDownTimer launchTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ADRTLogCatReader.onContext(this, "com.aide.ui");
@@ -45,10 +46,15 @@ prefs = getSharedPreferences("GPUinfo", MODE_PRIVATE);
 		}
 		Intent intent = new Intent(this, c);
 		// An interval of 9999 ms exceeds the 1000 ms total, so no tick fires before onFinish.
-		new LaunchTimer(1000, 9999, intent).start();
+		launchTimer = new LaunchTimer(1000, 9999, intent).start();
 		
 		
     }
+	@Override
+	protected void onDestroy() {
+		launchTimer.cancel();
+		super.onDestroy();
+	}
 	// Stores the GPU strings in the "GPUinfo" preferences once the GL surface exists.
 	class ClearRenderer implements GLSurfaceView.Renderer {
 

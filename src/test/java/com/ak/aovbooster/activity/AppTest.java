@@ -53,6 +53,13 @@ public class AppTest {
     }
 
     @Test
+    public void leavingSplashCancelsHandOff() {
+        GpuLoader loader = Robolectric.buildActivity(GpuLoader.class).setup().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(loader).getNextStartedActivity());
+    }
+
+    @Test
     public void mainScreenShowsUnknownWhenNothingStored() {
         assertEquals("RENDERER: unknown\nVENDOR: unknown\nVERSION: unknown\nEXTENSIONS: unknown\n",
                 shown(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
