@@ -37,14 +37,7 @@ prefs = getSharedPreferences("GPUinfo", MODE_PRIVATE);
         mGLView.setRenderer(new ClearRenderer());
         setContentView(mGLView);
 		
-		Class c;
-		try {
-			c = Class.forName("com.ak.aovbooster.activity.MainActivity");
-		} catch (ClassNotFoundException e) {
-			String message = e.getMessage();
-			throw new NoClassDefFoundError(message);
-		}
-		Intent intent = new Intent(this, c);
+		Intent intent = new Intent(this, MainActivity.class);
 		// An interval of 9999 ms exceeds the 1000 ms total, so no tick fires before onFinish.
 		launchTimer = new LaunchTimer(1000, 9999, intent).start();
 		
