@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
 
 import java.util.Random;
 
@@ -27,7 +28,7 @@ public class GpuLoader extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // 512 is the value of WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, applied on API 19
         // and up.
-        if(Build.VERSION.SDK_INT >= 19) { getWindow().setFlags(512, 512); }
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS); }
 // Must be set before the renderer runs, because onSurfaceCreated reads prefs on the GL thread.
 prefs = getSharedPreferences("GPUinfo", MODE_PRIVATE);
         
